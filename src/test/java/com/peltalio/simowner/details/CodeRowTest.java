@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +12,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peltalio.simowner.details.Activity.EF_AircelCodsActivity;
 import com.peltalio.simowner.details.Activity.EF_AirtelActivity;
+import com.peltalio.simowner.details.Activity.EF_BsnlCodsActvity;
+import com.peltalio.simowner.details.Activity.EF_DocomCodsActivity;
+import com.peltalio.simowner.details.Activity.EF_IdeaCodsActivity;
 import com.peltalio.simowner.details.Activity.EF_JioCodsActivity;
+import com.peltalio.simowner.details.Activity.EF_RelianceCodsActivity;
+import com.peltalio.simowner.details.Activity.EF_VodofoneCodsActivity;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +86,27 @@ public class CodeRowTest {
         EF_JioCodsActivity jio = Robolectric.buildActivity(EF_JioCodsActivity.class).setup().get();
         EF_CustomAdpt jioAdapter = (EF_CustomAdpt) ((RecyclerView) jio.findViewById(R.id.recyclerViews)).getAdapter();
         assertEquals(View.GONE, callButtonAfterBinding(jioAdapter, holder, 1));
+    }
+
+    /** Each dial row hands the dialer one code; alternatives and later steps stay in the detail. */
+    @Test
+    public void everyDialRowDialsOneCode() {
+        for (Class<? extends Activity> screen : Arrays.asList(EF_AirtelActivity.class, EF_VodofoneCodsActivity.class,
+                EF_IdeaCodsActivity.class, EF_BsnlCodsActvity.class, EF_AircelCodsActivity.class,
+                EF_RelianceCodsActivity.class, EF_DocomCodsActivity.class, EF_JioCodsActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            RecyclerView rows = activity.findViewById(R.id.recyclerViews);
+            EF_CustomAdpt adapter = (EF_CustomAdpt) rows.getAdapter();
+            EF_CustomAdpt.ExampleViewHolder holder = adapter.createViewHolder(rows, 0);
+            for (int row = 0; row < adapter.getItemCount(); row++) {
+                if (callButtonAfterBinding(adapter, holder, row) == View.VISIBLE) {
+                    holder.btncall.performClick();
+                    String number = shadowOf(activity).getNextStartedActivity().getData().getSchemeSpecificPart();
+                    // A coupon code keeps its <PIN> or <Voucher Code> for the user to fill in.
+                    assertTrue(screen.getSimpleName() + " row " + row + ": " + number,
+                            number.trim().matches("[*0-9]+(<[^>]+>)?#?"));
+                }
+            }
+        }
     }
 }

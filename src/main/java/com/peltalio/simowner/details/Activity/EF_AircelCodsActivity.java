@@ -46,10 +46,10 @@ public class EF_AircelCodsActivity extends AppCompatActivity {
         ArrayList<EF_RecyclerviewModel> recyclerviewItems = new ArrayList<>();
 
         recyclerviewItems.add(new EF_RecyclerviewModel("Main Menu ussd code","*121#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel("Main Account Balance Check Code","*125# or *121# or *126#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Main Account Balance Check Code: *125# or *121# or *126#","*125#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Internet Balance (SIM Internet Usage) Check Code","*126*1#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*121# or Call on 1288","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel("SMS Balance Check","*126*2# or *123#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code: *121# or Call on 1288","*121#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("SMS Balance Check: *126*2# or *123#","*126*2#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Minutes Balance Check","*123#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("balance Transfer Codes","*122*666#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("My Own Number Check Code","*133#","dial", R.drawable.share,R.drawable.copy,R.drawable.call));

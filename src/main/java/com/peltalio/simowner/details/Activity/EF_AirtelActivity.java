@@ -57,12 +57,12 @@ public class EF_AirtelActivity extends AppCompatActivity {
         // The code "198" has no '#', so it goes to the dialer as a plain number.
         recyclerviewItems.add(new EF_RecyclerviewModel("l Customer Care Number: Call on 198 or 121", "198", "dial", R.drawable.share, R.drawable.copy, R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Main Balance Check Code", "*123#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel(" 2G Internet Data Balance (SIM Internet Usage) Check Code", "*121*51# then enter 4 and proceed","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel("3G/4G Internet Data Balance (SIM Internet Usage) Check Code", "*121*51# then enter 4 and proceed.","dial", R.drawable.share, R.drawable.copy, R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel("Airtel Best Recharge Offer Check Code", "*121# then enter 3 and proceed.","dial", R.drawable.share, R.drawable.copy, R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel(" 2G Internet Data Balance (SIM Internet Usage) Check Code: *121*51# then enter 4 and proceed", "*121*51#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("3G/4G Internet Data Balance (SIM Internet Usage) Check Code: *121*51# then enter 4 and proceed.", "*121*51#","dial", R.drawable.share, R.drawable.copy, R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Airtel Best Recharge Offer Check Code: *121# then enter 3 and proceed.", "*121#","dial", R.drawable.share, R.drawable.copy, R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Airtel Best Internet Offer Check Code", "*121*11#","dial", R.drawable.share, R.drawable.copy, R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("My Know Own Number Check Code'  *121*1# or *121*9# or *282#", " *121*1#","dial", R.drawable.share, R.drawable.copy, R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel(" Balance Loan and Net Data Loan *141# OR *141*567#", "*141# OR *141*567#","dial", R.drawable.share, R.drawable.copy, R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel(" Balance Loan and Net Data Loan *141# OR *141*567#", "*141#","dial", R.drawable.share, R.drawable.copy, R.drawable.call));
         // The PIN placeholder stays in the dialed text. ACTION_DIAL lets the user edit it in the
         // dialer before calling.
         recyclerviewItems.add(new EF_RecyclerviewModel("Coupon Recharge USSD Code", "*121*3*<16 Digit PIN>#","dial", R.drawable.share, R.drawable.copy, R.drawable.call));

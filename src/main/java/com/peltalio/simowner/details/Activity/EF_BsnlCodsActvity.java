@@ -45,10 +45,10 @@ public class EF_BsnlCodsActvity extends AppCompatActivity {
         ArrayList<EF_RecyclerviewModel> recyclerviewItems = new ArrayList<>();
         recyclerviewItems.add(new EF_RecyclerviewModel("BSNL Main Menu", "*124#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Customer Care Number ", "1503","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel("Main Account Balance and validity Check Code", "*123# or *124*1#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
-        // The whole string, including "OR" and the alternatives, is what gets copied, shared and
-        // put in the dialer.
-        recyclerviewItems.add(new EF_RecyclerviewModel("My (Know) Own Number Check Code", "*222# OR *888# OR *1# OR *785# OR *555#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Main Account Balance and validity Check Code: *123# or *124*1#", "*123#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
+        // The alternatives after "OR" stand in the detail, which is copied and shared with the code;
+        // the dialer gets the first code.
+        recyclerviewItems.add(new EF_RecyclerviewModel("My (Know) Own Number Check Code: *222# OR *888# OR *1# OR *785# OR *555#", "*222#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
         // The voucher placeholder goes to the dialer as written, so the user replaces it there
         // before calling.
         recyclerviewItems.add(new EF_RecyclerviewModel("Recharge with paper coupon Code", "*123*2*<Voucher Code>#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
@@ -57,7 +57,7 @@ public class EF_BsnlCodsActvity extends AppCompatActivity {
         recyclerviewItems.add(new EF_RecyclerviewModel("free minutes balance Check USSD Code", "*123*5#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("VAS (Value Added Services) Deactivation USSD Code", "*777#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Credit Talktime Loan", "*518#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
-        recyclerviewItems.add(new EF_RecyclerviewModel("Balance transfer ussd code", "*567*99# OR *543*99#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Balance transfer ussd code: *567*99# OR *543*99#", "*567*99#","dial" ,R.drawable.share, R.drawable.copy, R.drawable.call));
 
 
         mRecyclerView = findViewById(R.id.recyclerViews);

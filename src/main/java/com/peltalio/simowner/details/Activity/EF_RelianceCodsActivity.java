@@ -42,9 +42,7 @@ public class EF_RelianceCodsActivity extends AppCompatActivity {
         });
         ArrayList<EF_RecyclerviewModel> aircelontacts = new ArrayList<>();
         aircelontacts.add(new EF_RecyclerviewModel("self-care main menu","*111#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        // This row is tagged "dial", but its second argument holds a code and an SMS instruction
-        // joined by " OR ".
-        aircelontacts.add(new EF_RecyclerviewModel("Main Account Balance Check Code","*367# OR  SMS “BAL” to 55333","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        aircelontacts.add(new EF_RecyclerviewModel("Main Account Balance Check Code: *367# OR  SMS “BAL” to 55333","*367#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         aircelontacts.add(new EF_RecyclerviewModel("Internet Balance (SIM Internet Usage) Check Code: *111*1*3# OR SMS “MBAL” to 55333","*111*1*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         aircelontacts.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*129#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         aircelontacts.add(new EF_RecyclerviewModel("Own Mobile Number Check Code","*1#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));

@@ -43,8 +43,7 @@ public class EF_VodofoneCodsActivity extends AppCompatActivity {
         aircelontacts.add(new EF_RecyclerviewModel("Main Menu check","*111#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         // The label names two numbers, but only "121" is passed as the code.
         aircelontacts.add(new EF_RecyclerviewModel("Customer care number. Call on 121 OR 198","121","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        // The second argument holds two codes joined by " or " and is passed unchanged.
-        aircelontacts.add(new EF_RecyclerviewModel("Main Account Balance Check Code","*141# or *111#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        aircelontacts.add(new EF_RecyclerviewModel("Main Account Balance Check Code: *141# or *111#","*141#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         aircelontacts.add(new EF_RecyclerviewModel("Internet Data Balance and Validity (SIM Internet Usage) Check Cod","*111*2*2#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         aircelontacts.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*121#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         aircelontacts.add(new EF_RecyclerviewModel("Best Internet Offer Check Code","*111*1*5#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
