@@ -42,19 +42,19 @@ public class EF_DocomCodsActivity extends AppCompatActivity {
         });
         // The second argument is what each row carries as its code. Here the third is "dial" or
         // "sms", and all rows use the same three icons.
-        ArrayList<EF_RecyclerviewModel> aircelontacts = new ArrayList<>();
-        aircelontacts.add(new EF_RecyclerviewModel("Balance  Check:  *191# or Dial 121111","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Number best offer check","*123#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Find Docomo Phone number","*580#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Internet setting","SMS “INTERNET” to 52270","sms",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Last 3 Activites check: Dial *191# and proceed to 2","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Tariff plan details: Dial *191# and proceed to 3","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("AS and Services: Dial *191# and proceed to 4","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Active Internet plan details and Data balance: Dial *191# and proceed to 5","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Bonus Card activations:  Dial *191# and proceed to 6","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        ArrayList<EF_RecyclerviewModel> recyclerviewItems = new ArrayList<>();
+        recyclerviewItems.add(new EF_RecyclerviewModel("Balance  Check:  *191# or Dial 121111","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Number best offer check","*123#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Find Docomo Phone number","*580#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Internet setting","SMS “INTERNET” to 52270","sms",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Last 3 Activites check: Dial *191# and proceed to 2","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Tariff plan details: Dial *191# and proceed to 3","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("AS and Services: Dial *191# and proceed to 4","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Active Internet plan details and Data balance: Dial *191# and proceed to 5","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Bonus Card activations:  Dial *191# and proceed to 6","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
-        mAdapter = new EF_CustomAdpt(aircelontacts);
+        mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Fixed size holds because the list is never changed after it is built.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(mLayoutManager);

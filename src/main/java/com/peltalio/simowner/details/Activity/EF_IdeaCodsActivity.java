@@ -44,23 +44,23 @@ public class EF_IdeaCodsActivity extends AppCompatActivity {
         });
         // Some details name a second code after " OR ", and "*121*411#" appears in
         // several rows. Every row is tagged "dial" and uses the same icons.
-        ArrayList<EF_RecyclerviewModel> aircelontacts = new ArrayList<>();
-        aircelontacts.add(new EF_RecyclerviewModel("Main Menu","*121*4#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Customer Care Number: Call on 12345 OR 198","198","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Main Account Balance Check Code","*131*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("2G Internet Data Balance (SIM Internet Usage) Check Code: *125# OR *121*411#","*125#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("3G Internet Data Balance (SIM Internet Usage) Check Code: *125# OR *121*411#","*125#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*121#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Best Internet Data Offer Check Code","*122#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Last 7 Calls Details Check Code","*121*411#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Active VAS Check Code"," 155223","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Last 3 Recharge Check Code","*121*411#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Emergency Loan Number Check Code","*150*10#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("My (Know) Own Number Check Code: *131*1# OR *121*411#","*131*1#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Internet Data Loan ussd code","*150*333#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        ArrayList<EF_RecyclerviewModel> recyclerviewItems = new ArrayList<>();
+        recyclerviewItems.add(new EF_RecyclerviewModel("Main Menu","*121*4#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Customer Care Number: Call on 12345 OR 198","198","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Main Account Balance Check Code","*131*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("2G Internet Data Balance (SIM Internet Usage) Check Code: *125# OR *121*411#","*125#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("3G Internet Data Balance (SIM Internet Usage) Check Code: *125# OR *121*411#","*125#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*121#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Best Internet Data Offer Check Code","*122#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Last 7 Calls Details Check Code","*121*411#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Active VAS Check Code"," 155223","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Last 3 Recharge Check Code","*121*411#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Emergency Loan Number Check Code","*150*10#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("My (Know) Own Number Check Code: *131*1# OR *121*411#","*131*1#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Internet Data Loan ussd code","*150*333#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
-        mAdapter = new EF_CustomAdpt(aircelontacts);
+        mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Valid because the list stays fixed once built.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(mLayoutManager);

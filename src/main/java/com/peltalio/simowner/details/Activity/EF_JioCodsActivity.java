@@ -38,14 +38,14 @@ public class EF_JioCodsActivity extends AppCompatActivity {
                 startActivity(new Intent(v.getContext(), EF_CallHistoryActivity.class));
             }
         });
-        ArrayList<EF_RecyclerviewModel> aircelontacts = new ArrayList<>();
-        aircelontacts.add(new EF_RecyclerviewModel("Voice/SMS Balance  Check","Send SMS “BAL” to 199","sms",R.drawable.share,R.drawable.copy,R.drawable.call));
+        ArrayList<EF_RecyclerviewModel> recyclerviewItems = new ArrayList<>();
+        recyclerviewItems.add(new EF_RecyclerviewModel("Voice/SMS Balance  Check","Send SMS “BAL” to 199","sms",R.drawable.share,R.drawable.copy,R.drawable.call));
         // This is the only row with an empty third argument, where others use "dial" or "sms". Its
         // second argument is an instruction rather than a code.
-        aircelontacts.add(new EF_RecyclerviewModel("Mobile Number Check ","Use Jio app and Sign In with sim","",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Mobile Number Check ","Use Jio app and Sign In with sim","",R.drawable.share,R.drawable.copy,R.drawable.call));
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
-        mAdapter = new EF_CustomAdpt(aircelontacts);
+        mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Safe to declare because the list never changes after creation.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(mLayoutManager);

@@ -40,15 +40,15 @@ public class EF_RelianceCodsActivity extends AppCompatActivity {
                 startActivity(new Intent(v.getContext(), EF_CallHistoryActivity.class));
             }
         });
-        ArrayList<EF_RecyclerviewModel> aircelontacts = new ArrayList<>();
-        aircelontacts.add(new EF_RecyclerviewModel("self-care main menu","*111#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Main Account Balance Check Code: *367# OR  SMS “BAL” to 55333","*367#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Internet Balance (SIM Internet Usage) Check Code: *111*1*3# OR SMS “MBAL” to 55333","*111*1*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*129#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Own Mobile Number Check Code","*1#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        ArrayList<EF_RecyclerviewModel> recyclerviewItems = new ArrayList<>();
+        recyclerviewItems.add(new EF_RecyclerviewModel("self-care main menu","*111#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Main Account Balance Check Code: *367# OR  SMS “BAL” to 55333","*367#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Internet Balance (SIM Internet Usage) Check Code: *111*1*3# OR SMS “MBAL” to 55333","*111*1*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*129#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Own Mobile Number Check Code","*1#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
-        mAdapter = new EF_CustomAdpt(aircelontacts);
+        mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Holds because the list is not modified after setup.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(mLayoutManager);

@@ -39,21 +39,21 @@ public class EF_VodofoneCodsActivity extends AppCompatActivity {
             }
         });
         // All ten rows are "dial" rows with the same three icons.
-        ArrayList<EF_RecyclerviewModel> aircelontacts = new ArrayList<>();
-        aircelontacts.add(new EF_RecyclerviewModel("Main Menu check","*111#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        ArrayList<EF_RecyclerviewModel> recyclerviewItems = new ArrayList<>();
+        recyclerviewItems.add(new EF_RecyclerviewModel("Main Menu check","*111#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         // The label names two numbers, but only "121" is passed as the code.
-        aircelontacts.add(new EF_RecyclerviewModel("Customer care number. Call on 121 OR 198","121","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Main Account Balance Check Code: *141# or *111#","*141#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Internet Data Balance and Validity (SIM Internet Usage) Check Cod","*111*2*2#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*121#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Best Internet Offer Check Code","*111*1*5#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Know Own Number Check Code","*111*2#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel(" Local and STD Minute Balance Check Code","*143#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel("Local 3 /Calls/SMS/Recharge Detail","*111*2*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        aircelontacts.add(new EF_RecyclerviewModel(" Credit and Internet Data Loan","*111*1*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Customer care number. Call on 121 OR 198","121","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Main Account Balance Check Code: *141# or *111#","*141#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Internet Data Balance and Validity (SIM Internet Usage) Check Cod","*111*2*2#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*121#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Best Internet Offer Check Code","*111*1*5#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Know Own Number Check Code","*111*2#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel(" Local and STD Minute Balance Check Code","*143#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel("Local 3 /Calls/SMS/Recharge Detail","*111*2*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
+        recyclerviewItems.add(new EF_RecyclerviewModel(" Credit and Internet Data Loan","*111*1*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
-        mAdapter = new EF_CustomAdpt(aircelontacts);
+        mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Allowed because the list is fixed once the adapter is set.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(mLayoutManager);
