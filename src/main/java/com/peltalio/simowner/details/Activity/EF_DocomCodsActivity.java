@@ -52,7 +52,7 @@ public class EF_DocomCodsActivity extends AppCompatActivity {
         recyclerviewItems.add(new EF_RecyclerviewModel("AS and Services: Dial *191# and proceed to 4","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Active Internet plan details and Data balance: Dial *191# and proceed to 5","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Bonus Card activations:  Dial *191# and proceed to 6","*191#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
+        mRecyclerView = findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Fixed size holds because the list is never changed after it is built.

@@ -29,10 +29,10 @@ public class EF_FirstActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initAll() {
-        img_policy = (Button) findViewById(R.id.img_policy);
-        img_Share = (Button) findViewById(R.id.img_Share);
-        img_Start = (Button) findViewById(R.id.img_Start);
-        img_More = (Button) findViewById(R.id.img_More);
+        img_policy = findViewById(R.id.img_policy);
+        img_Share = findViewById(R.id.img_Share);
+        img_Start = findViewById(R.id.img_Start);
+        img_More = findViewById(R.id.img_More);
 
         img_Start.setOnClickListener(this);
         img_Share.setOnClickListener(this);
@@ -61,7 +61,7 @@ public class EF_FirstActivity extends AppCompatActivity implements View.OnClickL
                     // This throws ActivityNotFoundException when no app can view the store URL.
                     // The toast keeps that from crashing the screen.
                     startActivity(new Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())
                     ));
                 } catch (ActivityNotFoundException e) {
@@ -119,7 +119,7 @@ public class EF_FirstActivity extends AppCompatActivity implements View.OnClickL
 
             case R.id.img_policy:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(privacy)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacy)));
                 } catch (Exception ev) {
                     Toast.makeText(EF_FirstActivity.this, "Try - Again", Toast.LENGTH_SHORT).show();
                     ev.printStackTrace();

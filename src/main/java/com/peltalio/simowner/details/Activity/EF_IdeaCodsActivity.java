@@ -58,7 +58,7 @@ public class EF_IdeaCodsActivity extends AppCompatActivity {
         recyclerviewItems.add(new EF_RecyclerviewModel("Emergency Loan Number Check Code","*150*10#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("My (Know) Own Number Check Code: *131*1# OR *121*411#","*131*1#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Internet Data Loan ussd code","*150*333#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
+        mRecyclerView = findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Valid because the list stays fixed once built.

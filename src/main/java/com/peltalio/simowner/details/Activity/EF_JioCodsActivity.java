@@ -43,7 +43,7 @@ public class EF_JioCodsActivity extends AppCompatActivity {
         // This is the only row with an empty third argument, where others use "dial" or "sms". Its
         // second argument is an instruction rather than a code.
         recyclerviewItems.add(new EF_RecyclerviewModel("Mobile Number Check ","Use Jio app and Sign In with sim","",R.drawable.share,R.drawable.copy,R.drawable.call));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
+        mRecyclerView = findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Safe to declare because the list never changes after creation.

@@ -35,15 +35,15 @@ public class EF_MainActivity extends AppCompatActivity implements View.OnClickLi
      * Each id must name a RelativeLayout in the layout, or the cast throws ClassCastException.
      */
     private void FindViewAll(){
-        btn_Vodofone=(RelativeLayout) findViewById(R.id.vodafone);
-        btn_Airtel=(RelativeLayout) findViewById(R.id.airtel);
-        btn_Idea=(RelativeLayout) findViewById(R.id.idea);
-        btn_Bsnl=(RelativeLayout) findViewById(R.id.bsnl);
-        btn_Aircel=(RelativeLayout) findViewById(R.id.aircel);
-        btn_Reliance=(RelativeLayout) findViewById(R.id.reliance);
+        btn_Vodofone=findViewById(R.id.vodafone);
+        btn_Airtel=findViewById(R.id.airtel);
+        btn_Idea=findViewById(R.id.idea);
+        btn_Bsnl=findViewById(R.id.bsnl);
+        btn_Aircel=findViewById(R.id.aircel);
+        btn_Reliance=findViewById(R.id.reliance);
         // Field and id names differ here. The switch in onClick keys on the id, not the field.
-        btn_Docomo=(RelativeLayout) findViewById(R.id.tatadocomo);
-        btn_Jio=(RelativeLayout) findViewById(R.id.jio);
+        btn_Docomo=findViewById(R.id.tatadocomo);
+        btn_Jio=findViewById(R.id.jio);
         btn_Vodofone.setOnClickListener(this);
         btn_Airtel.setOnClickListener(this);
         btn_Idea.setOnClickListener(this);

@@ -46,7 +46,7 @@ public class EF_RelianceCodsActivity extends AppCompatActivity {
         recyclerviewItems.add(new EF_RecyclerviewModel("Internet Balance (SIM Internet Usage) Check Code: *111*1*3# OR SMS “MBAL” to 55333","*111*1*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Best Recharge Offer Check Code","*129#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Own Mobile Number Check Code","*1#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
+        mRecyclerView = findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Holds because the list is not modified after setup.

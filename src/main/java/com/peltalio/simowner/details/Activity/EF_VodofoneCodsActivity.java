@@ -51,7 +51,7 @@ public class EF_VodofoneCodsActivity extends AppCompatActivity {
         recyclerviewItems.add(new EF_RecyclerviewModel(" Local and STD Minute Balance Check Code","*143#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel("Local 3 /Calls/SMS/Recharge Detail","*111*2*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
         recyclerviewItems.add(new EF_RecyclerviewModel(" Credit and Internet Data Loan","*111*1*3#","dial",R.drawable.share,R.drawable.copy,R.drawable.call));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerViews);
+        mRecyclerView = findViewById(R.id.recyclerViews);
         mLayoutManager = new LinearLayoutManager(this);
         mAdapter = new EF_CustomAdpt(recyclerviewItems);
         // Allowed because the list is fixed once the adapter is set.
