@@ -52,8 +52,7 @@ public class EF_CustomAdpt extends RecyclerView.Adapter<EF_CustomAdpt.ExampleVie
     @Override
     public ExampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_ef_recyclerview, parent, false);
-        ExampleViewHolder evh = new ExampleViewHolder(v,mListener);
-        return evh;
+        return new ExampleViewHolder(v,mListener);
     }
 
     @Override
@@ -91,7 +90,7 @@ public class EF_CustomAdpt extends RecyclerView.Adapter<EF_CustomAdpt.ExampleVie
 
                 // '#' must be URI-encoded or the dialer drops everything after it
                 String ussdCode = holder.textView2.getText().toString();
-                ussdCode = ussdCode.replace("", Uri.encode("")).replace("#",Uri.encode("#"));
+                ussdCode = ussdCode.replace("#",Uri.encode("#"));
 
                 // ACTION_DIAL only opens the dialer with the number filled in. The user still
                 // presses call, so no call permission is needed.
